@@ -5,6 +5,8 @@ import com.dranomex.extramenu.client.ModTextures;
 import com.dranomex.extramenu.client.buttons.ImageButton;
 import com.dranomex.extramenu.general.config.ModConfig;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiMainMenu;
@@ -102,11 +104,20 @@ public class ExtraPauseScreen extends GuiScreen {
         profileButton.moveText(0, 0);
         this.field_146292_n.add(profileButton);
 
+        addSocialButtons(this.field_146292_n, this.field_146294_l, this.field_146295_m);
+    }
+
+    /**
+     * The three social link buttons, centred along the bottom edge. The title screen lays out the
+     * same row.
+     */
+    static void addSocialButtons(List<GuiButton> buttonList, int width, int height) {
+        float scaleFactor = width / 1920.0F;
         int socialButtonSize = (int) (90.0F * scaleFactor);
         int socialSpacing = (int) (32.0F * scaleFactor);
         int socialTotalWidth = socialButtonSize * 3 + socialSpacing * 2;
-        int socialX = (this.field_146294_l - socialTotalWidth) / 2;
-        int socialY = (int) (this.field_146295_m - socialButtonSize - (2.0F * scaleFactor));
+        int socialX = (width - socialTotalWidth) / 2;
+        int socialY = (int) (height - socialButtonSize - (2.0F * scaleFactor));
 
         for (int i = 0; i < 3; ++i) {
             int currentX = socialX + i * (socialButtonSize + socialSpacing);
@@ -115,7 +126,7 @@ public class ExtraPauseScreen extends GuiScreen {
             ImageButton socialButton = new ImageButton(30 + i, currentX, socialY, socialButtonSize, socialButtonSize, "", i * 76, -76, 76, 76);
             socialButton.bindTexture(ModTextures.BUTTONS, 512);
             socialButton.moveText(0, 0);
-            this.field_146292_n.add(socialButton);
+            buttonList.add(socialButton);
         }
     }
 
