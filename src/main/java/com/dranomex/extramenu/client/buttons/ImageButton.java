@@ -14,7 +14,7 @@ import org.lwjgl.opengl.GL11;
  */
 public class ImageButton extends GuiButton {
 
-    protected ResourceLocation field_146122_a;
+    protected ResourceLocation texture;
     private float textureSize;
 
     public boolean isHovered = false;
@@ -43,7 +43,7 @@ public class ImageButton extends GuiButton {
             return;
         }
 
-        mc.func_110434_K().func_110577_a(field_146122_a);
+        mc.func_110434_K().func_110577_a(texture);
 
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
@@ -107,8 +107,8 @@ public class ImageButton extends GuiButton {
         GL11.glDisable(GL11.GL_BLEND);
     }
 
-    public void bindTexture(ResourceLocation textute, int textureSize) {
-        this.field_146122_a = textute;
+    public void bindTexture(ResourceLocation texture, int textureSize) {
+        this.texture = texture;
         this.textureSize = textureSize;
     }
 
