@@ -55,8 +55,8 @@ public class EventButton extends ImageButton {
 
         float scaleFromWidth = (float) this.field_146120_f / 1920;
         float scale = this.buttonScale * scaleFromWidth;
-        float centerX = (float) this.field_146128_h + (float) this.field_146120_f / 2.0F + ((float) this.field_146120_f);
-        float centerY = (float) this.field_146129_i + (float) this.field_146121_g / 2.0F + ((float) this.field_146121_g);
+        float centerX = this.field_146128_h + this.field_146120_f / 2.0F + this.field_146120_f;
+        float centerY = this.field_146129_i + this.field_146121_g / 2.0F + this.field_146121_g;
 
         GL11.glTranslatef(centerX, centerY, 0.0F);
         GL11.glScalef(scale, scale, 1.0F);

@@ -71,8 +71,8 @@ public class ImageButton extends GuiButton {
         float scale = this.buttonScale * (this.textScale * 10.0f) * scaleFromWidth;
         // The offsets are fractions of the button size. With width 200, moveText(0.1, 0) shifts
         // the label 20 px to the right.
-        float centerX = (float) this.field_146128_h + (float) this.field_146120_f / 2.0F + ((float) this.field_146120_f * textOffsetX);
-        float centerY = (float) this.field_146129_i + (float) this.field_146121_g / 2.0F + ((float) this.field_146121_g * textOffsetY);
+        float centerX = this.field_146128_h + this.field_146120_f / 2.0F + this.field_146120_f * textOffsetX;
+        float centerY = this.field_146129_i + this.field_146121_g / 2.0F + this.field_146121_g * textOffsetY;
 
         GL11.glTranslatef(centerX, centerY, 0.0F);
         GL11.glScalef(scale, scale, 1.0F);

@@ -60,10 +60,10 @@ public class ScaledButton extends GuiButton {
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
         // u and v are divided as floats. For example, v 66 over 256 gives about 0.258.
-        tessellator.func_78374_a(x, y + height, 0.0D, (double) (u / texWidth), (double) ((v + (float)vHeight) / texHeight));
-        tessellator.func_78374_a(x + width, y + height, 0.0D, (double) ((u + (float)uWidth) / texWidth), (double) ((v + (float)vHeight) / texHeight));
-        tessellator.func_78374_a(x + width, y, 0.0D, (double) ((u + (float)uWidth) / texWidth), (double) (v / texHeight));
-        tessellator.func_78374_a(x, y, 0.0D, (double) (u / texWidth), (double) (v / texHeight));
+        tessellator.func_78374_a(x, y + height, 0.0D, u / texWidth, (v + vHeight) / texHeight);
+        tessellator.func_78374_a(x + width, y + height, 0.0D, (u + uWidth) / texWidth, (v + vHeight) / texHeight);
+        tessellator.func_78374_a(x + width, y, 0.0D, (u + uWidth) / texWidth, v / texHeight);
+        tessellator.func_78374_a(x, y, 0.0D, u / texWidth, v / texHeight);
         tessellator.func_78381_a();
     }
 }

@@ -177,10 +177,10 @@ public class ExtraPauseScreen extends GuiScreen {
         tessellator.func_78382_b();
         // Corners run bottom-left, bottom-right, top-right, top-left with v = 1 at the bottom,
         // mapping the whole texture upright.
-        tessellator.func_78374_a((double)x, (double)(y + scaledHeight), 0.0D, 0.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + scaledWidth), (double)(y + scaledHeight), 0.0D, 1.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + scaledWidth), (double)y, 0.0D, 1.0D, 0.0D);
-        tessellator.func_78374_a((double)x, (double)y, 0.0D, 0.0D, 0.0D);
+        tessellator.func_78374_a(x, y + scaledHeight, 0.0D, 0.0D, 1.0D);
+        tessellator.func_78374_a(x + scaledWidth, y + scaledHeight, 0.0D, 1.0D, 1.0D);
+        tessellator.func_78374_a(x + scaledWidth, y, 0.0D, 1.0D, 0.0D);
+        tessellator.func_78374_a(x, y, 0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
         
         GL11.glDisable(GL11.GL_BLEND);
@@ -222,10 +222,10 @@ public class ExtraPauseScreen extends GuiScreen {
             
             Tessellator tessellator = Tessellator.field_78398_a;
             tessellator.func_78382_b();
-            tessellator.func_78374_a((double)iconX, (double)(iconY + iconSize), 0.0D, 0.0D, 1.0D);
-            tessellator.func_78374_a((double)(iconX + iconSize), (double)(iconY + iconSize), 0.0D, 1.0D, 1.0D);
-            tessellator.func_78374_a((double)(iconX + iconSize), (double)iconY, 0.0D, 1.0D, 0.0D);
-            tessellator.func_78374_a((double)iconX, (double)iconY, 0.0D, 0.0D, 0.0D);
+            tessellator.func_78374_a(iconX, iconY + iconSize, 0.0D, 0.0D, 1.0D);
+            tessellator.func_78374_a(iconX + iconSize, iconY + iconSize, 0.0D, 1.0D, 1.0D);
+            tessellator.func_78374_a(iconX + iconSize, iconY, 0.0D, 1.0D, 0.0D);
+            tessellator.func_78374_a(iconX, iconY, 0.0D, 0.0D, 0.0D);
             tessellator.func_78381_a();
             
             GL11.glDisable(GL11.GL_BLEND);
@@ -245,10 +245,10 @@ public class ExtraPauseScreen extends GuiScreen {
         // Reused below for the avatar.
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)smallButtonX, (double)(smallButtonY + smallButtonHeight), 0.0D, 0.0D, 1.0D);
-        tessellator.func_78374_a((double)(smallButtonX + smallButtonWidth), (double)(smallButtonY + smallButtonHeight), 0.0D, 1.0D, 1.0D);
-        tessellator.func_78374_a((double)(smallButtonX + smallButtonWidth), (double)smallButtonY, 0.0D, 1.0D, 0.0D);
-        tessellator.func_78374_a((double)smallButtonX, (double)smallButtonY, 0.0D, 0.0D, 0.0D);
+        tessellator.func_78374_a(smallButtonX, smallButtonY + smallButtonHeight, 0.0D, 0.0D, 1.0D);
+        tessellator.func_78374_a(smallButtonX + smallButtonWidth, smallButtonY + smallButtonHeight, 0.0D, 1.0D, 1.0D);
+        tessellator.func_78374_a(smallButtonX + smallButtonWidth, smallButtonY, 0.0D, 1.0D, 0.0D);
+        tessellator.func_78374_a(smallButtonX, smallButtonY, 0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
         
         // Рисуем аватарку игрока рядом с именем
@@ -273,10 +273,10 @@ public class ExtraPauseScreen extends GuiScreen {
             
             tessellator.func_78382_b();
             // Рисуем переднюю часть головы (лицо)
-            tessellator.func_78374_a((double)avatarX, (double)(avatarY + avatarSize), 0.0D, 0.125D, 0.5D); // bottom left
-            tessellator.func_78374_a((double)(avatarX + avatarSize), (double)(avatarY + avatarSize), 0.0D, 0.25D, 0.5D); // bottom right  
-            tessellator.func_78374_a((double)(avatarX + avatarSize), (double)avatarY, 0.0D, 0.25D, 0.25D); // top right
-            tessellator.func_78374_a((double)avatarX, (double)avatarY, 0.0D, 0.125D, 0.25D); // top left
+            tessellator.func_78374_a(avatarX, avatarY + avatarSize, 0.0D, 0.125D, 0.5D); // bottom left
+            tessellator.func_78374_a(avatarX + avatarSize, avatarY + avatarSize, 0.0D, 0.25D, 0.5D); // bottom right  
+            tessellator.func_78374_a(avatarX + avatarSize, avatarY, 0.0D, 0.25D, 0.25D); // top right
+            tessellator.func_78374_a(avatarX, avatarY, 0.0D, 0.125D, 0.25D); // top left
             tessellator.func_78381_a();
             
             GL11.glDisable(GL11.GL_BLEND);
@@ -299,10 +299,10 @@ public class ExtraPauseScreen extends GuiScreen {
         
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)x, (double)(y + logoHeight), 0.0D, 0.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + logoWidth), (double)(y + logoHeight), 0.0D, 1.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + logoWidth), (double)y, 0.0D, 1.0D, 0.0D);
-        tessellator.func_78374_a((double)x, (double)y, 0.0D, 0.0D, 0.0D);
+        tessellator.func_78374_a(x, y + logoHeight, 0.0D, 0.0D, 1.0D);
+        tessellator.func_78374_a(x + logoWidth, y + logoHeight, 0.0D, 1.0D, 1.0D);
+        tessellator.func_78374_a(x + logoWidth, y, 0.0D, 1.0D, 0.0D);
+        tessellator.func_78374_a(x, y, 0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
         
         GL11.glDisable(GL11.GL_BLEND);
@@ -313,7 +313,7 @@ public class ExtraPauseScreen extends GuiScreen {
         // Ids are unique, so at most one branch runs per click.
         if (guiButton.field_146127_k == 1) {
             // Closes this screen and hands input back to the game.
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
 
@@ -330,7 +330,7 @@ public class ExtraPauseScreen extends GuiScreen {
             // The pause screen is closed before the lookup. If the class or its INSTANCE field is
             // missing, or the value is not a GuiScreen, the game simply resumes with nothing
             // opened.
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
             // Вызов Quest GUI через рефлексию
             try {
@@ -348,7 +348,7 @@ public class ExtraPauseScreen extends GuiScreen {
         }
 
         if (guiButton.field_146127_k == 11) {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
             // Sent as chat, so the server handles the command.
             this.field_146297_k.field_71439_g.func_71165_d("/kit");
@@ -458,10 +458,10 @@ public class ExtraPauseScreen extends GuiScreen {
         // рисуем
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)x,         (double)(y + height), 0.0D, 0.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + width),(double)(y + height), 0.0D, 1.0D, 1.0D);
-        tessellator.func_78374_a((double)(x + width),(double)y,            0.0D, 1.0D, 0.0D);
-        tessellator.func_78374_a((double)x,         (double)y,            0.0D, 0.0D, 0.0D);
+        tessellator.func_78374_a(x,         y + height, 0.0D, 0.0D, 1.0D);
+        tessellator.func_78374_a(x + width, y + height, 0.0D, 1.0D, 1.0D);
+        tessellator.func_78374_a(x + width, y,          0.0D, 1.0D, 0.0D);
+        tessellator.func_78374_a(x,         y,          0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
 
         GL11.glDisable(GL11.GL_BLEND);

@@ -72,9 +72,9 @@ public class ExtraTitleScreen extends GuiScreen {
 
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a(0.0D, (double)this.field_146295_m, 0.0D, 0.0D, 1.0D);
-        tessellator.func_78374_a((double)this.field_146294_l, (double)this.field_146295_m, 0.0D, 1.0D, 1.0D);
-        tessellator.func_78374_a((double)this.field_146294_l, 0.0D, 0.0D, 1.0D, 0.0D);
+        tessellator.func_78374_a(0.0D, this.field_146295_m, 0.0D, 0.0D, 1.0D);
+        tessellator.func_78374_a(this.field_146294_l, this.field_146295_m, 0.0D, 1.0D, 1.0D);
+        tessellator.func_78374_a(this.field_146294_l, 0.0D, 0.0D, 1.0D, 0.0D);
         tessellator.func_78374_a(0.0D, 0.0D, 0.0D, 0.0D, 0.0D);
         tessellator.func_78381_a();
     }
