@@ -263,7 +263,7 @@ public class ExtraPauseScreen extends GuiScreen {
 
             int avatarY = (int)(4.0F * scaleFactor + (38.0F * scaleFactor * 1.8F - avatarSize) / 2.0F);
             // Загружаем скин игрока
-            net.minecraft.util.ResourceLocation playerSkin = this.field_146297_k.field_71439_g.func_110306_p();
+            ResourceLocation playerSkin = this.field_146297_k.field_71439_g.func_110306_p();
             this.field_146297_k.func_110434_K().func_110577_a(playerSkin);
             
             // Рисуем только лицо (голову) игрока
@@ -339,8 +339,8 @@ public class ExtraPauseScreen extends GuiScreen {
                 // Пытаемся найти INSTANCE поле
                 Object questInstance = questGuiClass.getField("INSTANCE").get(null);
                 
-                if (questInstance instanceof net.minecraft.client.gui.GuiScreen) {
-                    this.field_146297_k.func_147108_a((net.minecraft.client.gui.GuiScreen) questInstance);
+                if (questInstance instanceof GuiScreen) {
+                    this.field_146297_k.func_147108_a((GuiScreen) questInstance);
                 }
             } catch (Exception e) {
                 ExtraMenuMod.logger.error(e);
