@@ -10,7 +10,7 @@ import net.minecraftforge.common.MinecraftForge;
 
 import org.apache.logging.log4j.Logger;
 
-@Mod(modid = "extramenu", name = "ExtraMenu", version = "0.13")
+@Mod(modid = ExtraMenuMod.MOD_ID, name = ExtraMenuMod.NAME, version = ExtraMenuMod.VERSION)
 public class ExtraMenuMod {
 
     public static final String MOD_ID = "extramenu";

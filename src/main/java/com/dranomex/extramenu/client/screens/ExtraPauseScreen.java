@@ -471,7 +471,7 @@ public class ExtraPauseScreen extends GuiScreen {
         this.animationFrames = new ResourceLocation[6];
         for (int i = 0; i < 6; i++) {
             // File names are numbered from 1, so index 0 loads frame 1.
-            animationFrames[i] = new ResourceLocation("extramenu",
+            animationFrames[i] = new ResourceLocation(ExtraMenuMod.MOD_ID,
                 "textures/menu/messengers/gifs/patty_rest-" + (i + 1) + ".png");
         }
     }
