@@ -46,9 +46,6 @@ public class EventButton extends ImageButton {
         // stretched to the button's width and height.
         this.drawScaledRect(this.field_146128_h, this.field_146129_i, 0.0F, 0.0F, 380, 128, this.field_146120_f, this.field_146121_g, 380.0F, 128.0F);
 
-        // Text color (no text is drawn for EventButton)
-        int textColor = !this.field_146124_l ? 10526880 : (hovered ? 16777120 : 14737632);
-
         // The push/pop pair keeps any translate or scale from carrying over into later GUI
         // drawing.
         GL11.glPushMatrix();
